@@ -1,5 +1,4 @@
 // Stand-in for Minecraft's Identifier.
 package net.minecraft;
 
-public record class_2960(String method_12832) {
-}
+public record class_2960(String method_12832) {}

@@ -9,7 +9,6 @@ import net.minecraft.class_2680;
 public class PlayerBlockBreakEvents {
     public static final Event<After> AFTER = new Event<>();
 
-    @FunctionalInterface
     public interface After {
         void afterBlockBreak(class_1937 world, Object player, class_2338 pos, class_2680 state, Object blockEntity);
     }
